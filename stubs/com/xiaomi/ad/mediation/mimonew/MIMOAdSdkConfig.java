@@ -1,0 +1,25 @@
+package com.xiaomi.ad.mediation.mimonew;
+
+/** Stand-in for Xiaomi's ad SDK config (not rebuilt). */
+public class MIMOAdSdkConfig {
+    boolean debug;
+    boolean staging;
+
+    public static class Builder {
+        private final MIMOAdSdkConfig config = new MIMOAdSdkConfig();
+
+        public Builder setDebug(boolean debug) {
+            config.debug = debug;
+            return this;
+        }
+
+        public Builder setStaging(boolean staging) {
+            config.staging = staging;
+            return this;
+        }
+
+        public MIMOAdSdkConfig build() {
+            return config;
+        }
+    }
+}
