@@ -81,7 +81,7 @@ public class SplashActivity extends Activity {
                 // The layout must contain splash_ad_container; otherwise mContainer is null and
                 // dispatchKeyEvent throws on the first key.
                 setContentView(R.layout.activity_splash);
-                mContainer = (ViewGroup) this.findViewById(R.id.splash_ad_container);
+                mContainer = this.findViewById(R.id.splash_ad_container);
 
                 mSplashAd = new SplashAd(this);
 

@@ -28,7 +28,7 @@ public class XiaomiBanner {
 
         // The activity must already have called setContentView with a layout holding
         // bannerContainer, or the container passed to the SDK is null.
-        mContainer = (FrameLayout) mCurrentActivity.findViewById(R.id.bannerContainer);
+        mContainer = mCurrentActivity.findViewById(R.id.bannerContainer);
         mAdBanner = new MMAdBanner(mCurrentActivity, bannerId);
         // This runs before load so the banner object is initialised when load uses it.
         mAdBanner.onCreate();
