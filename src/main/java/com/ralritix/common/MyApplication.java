@@ -25,7 +25,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         String policyDone = Utils.getSettingNote(this, "policydone", "policydone");
-        if ("xiaomi".equals("oppo") && policyDone == null) {
+        if (Config.CHANNEL_NAME.equals("oppo") && policyDone == null) {
             Log.w(TAG, "--oppo channel & app first time start,no init adsMananger");
         } else {
             UnityPlayerActivity.initAdsManager(this);
