@@ -19,12 +19,12 @@ public class XiaomiBanner {
     Activity mCurrentActivity;
     FrameLayout mContainer;
     
-    String BANNER_ID;
+    String mBannerId;
     
 
     public XiaomiBanner(Activity context,String bannerId) {
         mCurrentActivity = context;
-        BANNER_ID = bannerId;
+        mBannerId = bannerId;
 
         // The activity must already have called setContentView with a layout holding
         // bannerContainer, or the container passed to the SDK is null.
