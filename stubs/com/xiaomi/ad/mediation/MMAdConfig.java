@@ -11,7 +11,6 @@ public class MMAdConfig {
     public int viewWidth;
     public int viewHeight;
     private ViewGroup mBannerContainer;
-    private Activity mBannerActivity;
 
     public void setBannerContainer(ViewGroup container) {
         mBannerContainer = container;
@@ -21,7 +20,7 @@ public class MMAdConfig {
         return mBannerContainer;
     }
 
+    /** The stand-in banner draws with its own activity, so this is not kept. */
     public void setBannerActivity(Activity activity) {
-        mBannerActivity = activity;
     }
 }

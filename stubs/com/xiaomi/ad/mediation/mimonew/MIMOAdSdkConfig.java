@@ -1,25 +1,20 @@
 package com.xiaomi.ad.mediation.mimonew;
 
-/** Stand-in for Xiaomi's ad SDK config (not rebuilt). */
+/** Stand-in for Xiaomi's ad SDK config (not rebuilt): the stand-in SDK reads no setting. */
 public class MIMOAdSdkConfig {
-    boolean debug;
-    boolean staging;
 
     public static class Builder {
-        private final MIMOAdSdkConfig config = new MIMOAdSdkConfig();
 
         public Builder setDebug(boolean debug) {
-            config.debug = debug;
             return this;
         }
 
         public Builder setStaging(boolean staging) {
-            config.staging = staging;
             return this;
         }
 
         public MIMOAdSdkConfig build() {
-            return config;
+            return new MIMOAdSdkConfig();
         }
     }
 }
